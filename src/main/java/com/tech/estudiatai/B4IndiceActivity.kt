@@ -8,6 +8,6 @@ class B4IndiceActivity : ComponentActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         // Android requires the super call before any content is set.
         super.onCreate(savedInstanceState)
-        setContent {  }
+        setContent { B1IndiceButtons("b4") }
     }
 }
