@@ -15,8 +15,8 @@ val onbackgroundLight    = Color(0xFFCBCBCB)
 val surfaceLight         = Color(0xFFFFFFFF)
 
 val primaryTextLight     = Color(0xFFF9F9F9)
-val secondaryTextLight   = Color(0xFF3333330)
-val tertiaryTextLight    = Color(0xFF3333330)
+val secondaryTextLight   = Color(0xFF333333)
+val tertiaryTextLight    = Color(0xFF333333)
 
 val errorLight           = Color(0xFFE74C3C)
 
@@ -32,8 +32,8 @@ val onbackgroundDark     = Color(0xFF262B31)
 
 val surfaceDark          = Color(0xFFFFFFFF)
 
-val primaryTextDark      = Color(0xFF3333330)
+val primaryTextDark      = Color(0xFF333333)
 val secondaryTextDark    = Color(0xFFFFFFFF)
-val tertiaryTextDark     = Color(0xFF3333330)
+val tertiaryTextDark     = Color(0xFF333333)
 
 val errorDark            = Color(0xFFFFB4AB)
