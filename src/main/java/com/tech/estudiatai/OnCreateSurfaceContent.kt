@@ -18,7 +18,7 @@ internal class OnCreateSurfaceContent(
     @Composable
     operator fun invoke() {
         Surface(
-            modifier = Modifier.Companion.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
             color = MaterialTheme.colorScheme.background
         ) {
             // timer.element is copied as an Int here, and IntRef is not Compose state, so later
